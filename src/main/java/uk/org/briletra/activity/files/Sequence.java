@@ -84,7 +84,9 @@ public class Sequence {
 		// pVal 7, x = 4 gives 7.0 and returns true.
 		while (k < pVal) {
 			x++ ;
-			k = mLagrange.p(x);
+			// A polynomial through integers at x = 1..n is an integer at every integer x, so
+			// rounding here absorbs floating point error in the Lagrange sum before any comparison.
+			k = Math.round(mLagrange.p(x));
 						
 			// have we reached a plateau (or started to fall)?
 			if( k <= old)  {
@@ -101,8 +103,7 @@ public class Sequence {
 			
 			old = k;
 		}
-		// Rounding absorbs floating point error in the Lagrange sum; a value jumped over reports
-		// false.
+		// A value jumped over reports false.
 		return toInt(k) == pVal;
 	}
 

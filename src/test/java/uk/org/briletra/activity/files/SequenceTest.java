@@ -20,6 +20,7 @@ public class SequenceTest {
 		assertTrue(sequence.isMember(7));
 		assertFalse(sequence.isMember(6));
 		assertFalse(sequence.isMember(0));
+		assertTrue(new Sequence(new int[]{3, 7, 11, 15}).isMember(35));
 	}
 
 	/** A strict drop is rejected, naming the terms. */
