@@ -46,7 +46,10 @@ public class Lagrange {
 	 */
 	public String toString()
 	{
-		return Sequence.intArrayToString( mY );
+		// Shows y1 ... yn only; index 0 is unused.
+		int[] values = new int[mN];
+		System.arraycopy(mY, 1, values, 0, mN);
+		return Sequence.intArrayToString( values );
 	}
 	
 	/**

@@ -26,6 +26,6 @@ public class InfiniteSetTest {
 		assertFalse(set.isMember(3));
 		assertFalse(set.isMember(8));
 		assertFalse(set.isMember(45));
-		assertTrue(set.toString().startsWith("Numbers: [2, 5, 6], Sequences: ["));
+		assertEquals("Numbers: [2, 5, 6], Sequences: [[10,20,...]]", set.toString());
 	}
 }

@@ -43,7 +43,7 @@ public class SequenceTest {
 			sequence.isMember(6);
 			fail();
 		} catch (NonIncreasingSequenceException e) {
-			assertTrue(e.getMessage().startsWith("Non-increasing sequence: "));
+			assertEquals("Non-increasing sequence: [5,5,5,...]", e.getMessage());
 		}
 	}
 }
