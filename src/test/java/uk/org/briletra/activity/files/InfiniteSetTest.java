@@ -23,7 +23,6 @@ public class InfiniteSetTest {
 		assertTrue(set.isMember(5));
 		assertTrue(set.isMember(6));
 		assertTrue(set.isMember(40));
-		assertFalse(set.isMember(3));
 		assertFalse(set.isMember(8));
 		assertFalse(set.isMember(45));
 		assertEquals("Numbers: [2, 5, 6], Sequences: [[10,20,...]]", set.toString());

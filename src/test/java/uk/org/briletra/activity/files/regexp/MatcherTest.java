@@ -17,12 +17,7 @@ public class MatcherTest {
 	@Test
 	public void javaMatcher() {
 		JavaMatcher matcher = new JavaPattern("(a)(b)?").matcher();
-		try {
-			matcher.findNextMatch();
-			fail();
-		} catch (IllegalStateException e) {
-			// expected
-		}
+		assertNoInput(matcher);
 		assertEquals("1-3[ab, a, b] 4-5[a, a, null] ", matches(matcher, "xabyaz", 0, true));
 		assertEquals("4-5[a, a, null] ", matches(matcher, "xabyaz", 2, true));
 	}
@@ -39,12 +34,7 @@ public class MatcherTest {
 	@Test
 	public void oroAwkMatcher() throws Exception {
 		OroMatcher matcher = new OroAwkPattern("a+b").matcher();
-		try {
-			matcher.findNextMatch();
-			fail();
-		} catch (IllegalStateException e) {
-			// expected
-		}
+		assertNoInput(matcher);
 		assertEquals("1-4[aab] 5-7[ab] ", matches(matcher, "xaabyab", 0, false));
 	}
 
@@ -68,6 +58,20 @@ public class MatcherTest {
 		}
 		assertEquals("Malformed regular expression pattern: a(",
 			new MalformedRegexpPatternException("a(").getMessage());
+	}
+
+	/**
+	 * Asserts that a search before any input is refused.
+	 * 
+	 * @param pMatcher Matcher without input
+	 */
+	private static void assertNoInput(AbstractMatcher pMatcher) {
+		try {
+			pMatcher.findNextMatch();
+			fail();
+		} catch (IllegalStateException e) {
+			// expected
+		}
 	}
 
 	/**
