@@ -163,11 +163,14 @@ public class SubstitutionStringParser {
 	 * 
 	 * @param pIndex Group identifier
 	 * @return String  
+	 * @throws MalformedReplacementStringException for a group the match does not have
 	 */
-	private String variable(int pIndex) {
-		// Group numbers beyond the array throw ArrayIndexOutOfBoundsException, not the
-		// malformed-string exception; groups that did not participate come back null and are
-		// replaced by "".
+	private String variable(int pIndex) throws MalformedReplacementStringException {
+		// Group numbers the match does not have are malformed; groups that did not participate
+		// come back null and are replaced by "".
+		if(pIndex < 0 || pIndex >= mGroups.length) {
+			throw new MalformedReplacementStringException("0.." + (mGroups.length - 1));
+		}
 		String val = mGroups[pIndex];
 		if(val == null) {
             		val = "";
